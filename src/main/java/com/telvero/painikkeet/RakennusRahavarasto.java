@@ -1,0 +1,42 @@
+package com.telvero.painikkeet;
+
+import com.telvero.domain.Painike;
+import com.telvero.domain.Pelaaja;
+import com.telvero.grafiikka.Tekstuurit;
+import com.telvero.paaluokat.Peli;
+
+import org.newdawn.slick.Graphics;
+import org.newdawn.slick.Image;
+
+public class RakennusRahavarasto extends Painike {
+
+	private Image kuvake;
+	private Image suljettu;
+
+	public RakennusRahavarasto(float x, float y, int leveys, int korkeus, Pelaaja pelaaja, Peli peli,
+			Tekstuurit tekstuurit) {
+		super(x, y, leveys, korkeus, pelaaja, peli, tekstuurit);
+		this.kuvake = tekstuurit.getRahavarasto();
+		this.suljettu = tekstuurit.getSuljettuRakennus();
+	}
+
+	/**
+	 * The closed overlay is drawn after the icon at the same corner, so it covers the money store
+	 * icon whenever its next level cannot be built.
+	 */
+	public void piirra(Graphics g) {
+		g.drawImage(kuvake, super.getHitbox().getX(), super.getHitbox().getY());
+		if (!getPelaaja().getRahavarasto().voiRakentaa()) {
+			g.drawImage(suljettu, super.getHitbox().getX(), super.getHitbox().getY());
+		}
+	}
+
+	/**
+	 * Only selects the money store for building; nothing is built here.
+	 */
+	public void toteuta() {
+		getPeli().setValittuRakennus(getPelaaja().getRahavarasto());
+
+	}
+
+}

@@ -1,0 +1,41 @@
+package com.telvero.painikkeet;
+
+import com.telvero.domain.Painike;
+import com.telvero.domain.Pelaaja;
+import com.telvero.grafiikka.Tekstuurit;
+import com.telvero.paaluokat.Peli;
+
+import org.newdawn.slick.Graphics;
+import org.newdawn.slick.Image;
+
+public class RakennusTalli extends Painike {
+
+	private Image kuvake;
+	private Image suljettu;
+
+	public RakennusTalli(float x, float y, int leveys, int korkeus, Pelaaja pelaaja, Peli peli, Tekstuurit tekstuurit) {
+		super(x, y, leveys, korkeus, pelaaja, peli, tekstuurit);
+		this.kuvake = tekstuurit.getTalli();
+		this.suljettu = tekstuurit.getSuljettuRakennus();
+	}
+
+	/**
+	 * The closed overlay is drawn after the icon at the same corner, so it covers the stable icon
+	 * whenever its next level cannot be built.
+	 */
+	public void piirra(Graphics g) {
+		g.drawImage(kuvake, super.getHitbox().getX(), super.getHitbox().getY());
+		if (!getPelaaja().getTalli().voiRakentaa()) {
+			g.drawImage(suljettu, super.getHitbox().getX(), super.getHitbox().getY());
+		}
+	}
+
+	/**
+	 * Only selects the stable for building; nothing is built here.
+	 */
+	public void toteuta() {
+		getPeli().setValittuRakennus(getPelaaja().getTalli());
+
+	}
+
+}

@@ -1,0 +1,17 @@
+package com.telvero.yksikkopaivitykset;
+
+import com.telvero.domain.YksikkoPaivitys;
+
+public class RitariElamat extends YksikkoPaivitys {
+    public RitariElamat() {
+        super(PaivitysHinnat.RITARIELAMAT, "Knight", 2, 0, 0, 0, 0f);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        // Any two instances of this class are equal, so they count as one upgrade.
+        if (o.getClass() == this.getClass()) {
+            return true;
+        } else { return false; }
+    }
+}
