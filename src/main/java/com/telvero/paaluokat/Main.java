@@ -63,9 +63,9 @@ public class Main extends StateBasedGame {
     }
 
     public static void muutaAanta(float volume) {
-        // Subtracts the argument, so a positive value lowers the volume. For example, 0.4 minus
-        // 0.1 gives 0.3.
-        appgc.setMusicVolume(appgc.getMusicVolume() - volume);
+        // Adds the argument, so a positive value raises the volume. For example, 0.4 plus -0.1
+        // gives 0.3.
+        appgc.setMusicVolume(appgc.getMusicVolume() + volume);
     }
 
     @Override
