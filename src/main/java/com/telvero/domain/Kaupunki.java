@@ -72,8 +72,8 @@ public class Kaupunki extends Rakennus {
         keskeytaKeruu();
         rahankeruu = new Rahankeruu();
         rahankeruuthread = new Thread(rahankeruu);
-        rahankeruuthread.start();
         keraarahaa = true;
+        rahankeruuthread.start();
     }
 
     public void keskeytaKeruu() {

@@ -75,7 +75,9 @@ import org.newdawn.slick.state.StateBasedGame;
 
 public class Peli extends BasicGameState {
 	private int ruudunSijainti, delta;
-	private boolean fullscreen, ohje, skippaa, tauko;
+	private boolean fullscreen, ohje, skippaa;
+	// Read by the worker threads that wait out a pause.
+	private volatile boolean tauko;
 	private Console console;
 	private AIhelppo AIhelppo = null;
 	private AInormaali AInormaali = null;

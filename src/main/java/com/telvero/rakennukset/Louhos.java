@@ -40,8 +40,8 @@ public class Louhos extends Rakennus {
 		keskeytaLouhinta();
 		louhinta = new Louhinta();
 		louhintathread = new Thread(louhinta);
-		louhintathread.start();
 		louhii = true;
+		louhintathread.start();
 	}
 	
 	/**

@@ -39,8 +39,8 @@ public class Metsa extends Rakennus {
 		keskeytaHakkuu();
 		hakkuu = new Puunhakkuu();
 		hakkuuthread = new Thread(hakkuu);
-		hakkuuthread.start();
 		hakkaapuuta = true;
+		hakkuuthread.start();
 	}
 
 	/**
