@@ -15,15 +15,12 @@ class KoulutusTest {
 	@Test
 	void barbaariMaksetaanJonotetaanJaKoulutetaanKentalle() throws Exception {
 		Testipeli t = new Testipeli(Vaikeusaste.NORMAALI);
-		Pelaaja p1 = t.peli.getPelaaja1();
-		// Gold income is stopped so that only the click changes the gold.
-		p1.getKaupunki().keskeytaKeruu();
-		p1.getRahavarasto().lisaa(50);
-		int kulta = p1.getRahavarasto().getMaara();
+		Pelaaja p1 = t.p1;
+		Testipeli.taytaJaPysayta(p1);
 
 		t.klikkaa(500, 580);
 
-		assertEquals(kulta - 10, p1.getRahavarasto().getMaara());
+		assertEquals(70, p1.getRahavarasto().getMaara());
 		assertEquals(1, p1.getYksikkojono().getJono().size());
 		assertEquals("Barbarian", p1.getYksikkojono().getJono().get(0).getNimi());
 		assertTrue(Testipeli.odota(6000, () -> p1.getYksikonOhjaaja().getYksikot().size() == 1));
@@ -33,7 +30,7 @@ class KoulutusTest {
 	@Test
 	void vajaallaKullallaEiJonotetaEikaVeloiteta() throws Exception {
 		Testipeli t = new Testipeli(Vaikeusaste.NORMAALI);
-		Pelaaja p1 = t.peli.getPelaaja1();
+		Pelaaja p1 = t.p1;
 		p1.getKaupunki().keskeytaKeruu();
 		p1.getRahavarasto().vahenna(p1.getRahavarasto().getMaara() - 9);
 

@@ -22,7 +22,7 @@ class ResurssiTest {
 	@Test
 	void resurssitKertyvatKapasiteettiinAstiJaTauonJalkeen() throws Exception {
 		Testipeli t = new Testipeli(Vaikeusaste.NORMAALI);
-		Pelaaja p1 = t.peli.getPelaaja1();
+		Pelaaja p1 = t.p1;
 		List<Varasto> varastot = List.of(p1.getRahavarasto(), p1.getPuuvarasto(), p1.getKivivarasto());
 		int[] alussa = varastot.stream().mapToInt(Varasto::getMaara).toArray();
 		assertTrue(odota(5000, () -> varastot.get(0).getMaara() > alussa[0]
