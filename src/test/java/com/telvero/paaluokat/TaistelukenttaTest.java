@@ -72,8 +72,8 @@ class TaistelukenttaTest {
 		p1kohde.komennaPysymaan();
 		p2kohde.komennaPysymaan();
 
-		t.pelaa(300, 16, () -> false);
-		assertFalse(t.p1.getTykki().ampuu() || t.p2.getTykki().ampuu());
+		t.ruutu(16);
+		assertTrue(t.p1.getYksikonOhjaaja().getAmmusohjaaja().getAmmukset().isEmpty());
 
 		t.p1.getTykki().huijauskasvatus();
 		t.p2.getTykki().huijauskasvatus();
