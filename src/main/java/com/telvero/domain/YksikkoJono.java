@@ -15,10 +15,10 @@ public class YksikkoJono {
 
     private Pelaaja pelaaja;
     private List<Yksikko> jono;
-    private boolean kouluttaa;
+    private volatile boolean kouluttaa;
     private int koko = 4;
     private Thread koulutus;
-    private boolean piirtaa;
+    private volatile boolean piirtaa;
     private int aika;
     private Image tausta;
 
@@ -39,14 +39,17 @@ public class YksikkoJono {
     public void poistaJonosta(Yksikko y) {
         while (piirtaa) {
         };
+        // The head is the unit in training, so it is checked before y leaves the list.
+        boolean koulutettava = jono.get(0).equals(y);
         jono.remove(jono.indexOf(y));
         // Refunds stone, money and wood, and calls poistaAsukkaita with the unit's asukasmaara.
         pelaaja.getKivivarasto().lisaa(y.getKivihinta());
         pelaaja.getRahavarasto().lisaa(y.getRahahinta());
         pelaaja.getPuuvarasto().lisaa(y.getPuuhinta());
         pelaaja.getTalo().poistaAsukkaita(y.getAsukasmaara());
-        if (jono.get(0).equals(y)) {
-            pysaytaKoulutus();
+        if (koulutettava) {
+            // Its thread stops at its next sleep, and its finally starts the next unit.
+            koulutus.interrupt();
         } else {
             tarkistaJono();
         }
@@ -68,6 +71,7 @@ public class YksikkoJono {
     }
 
     public void piirra(Graphics g) {
+        piirtaa = true;
         g.drawImage(tausta, 855, 0);
         for (int i = 0; i < jono.size(); i++) {
             if (i == 0) {
@@ -81,17 +85,19 @@ public class YksikkoJono {
                 g.drawImage(jono.get(i).getKuvake().getScaledCopy(0.5f), 960 + i * 45, 10);
             }
         }
+        piirtaa = false;
     }
 
     public void setKoko(int koko) {
         this.koko = koko;
     }
 
-    public void tarkistaJono() {
+    public synchronized void tarkistaJono() {
 
-        // Starts a thread for the head only if the list is non-empty and kouluttaa is false.
+        // Starts a thread for the head only if the list is non-empty and kouluttaa is false. The
+        // flag is raised here, before the start, so a second call cannot start another thread.
         if (!jono.isEmpty() && !kouluttaa) {
-
+            kouluttaa = true;
             koulutus = new Thread(new Koulutus(jono.get(0)));
             koulutus.start();
         }
@@ -132,30 +138,24 @@ public class YksikkoJono {
         @Override
         public void run() {
             try {
-                // kouluttaa is set inside the thread, so a run that finds it already set does
-                // nothing.
-                if (!kouluttaa) {
+                aika = yksikko.getKoulutusaika();
 
-                    kouluttaa = true;
-                    aika = yksikko.getKoulutusaika();
-
-                    for (int i = 0; i < yksikko.getKoulutusaika(); i++) {
-                        // While the game is paused, the countdown stops before each second.
-                        while (yksikko.getPelaaja().getPeli().getTauko()) {
-                        };
-                        Thread.sleep(1000);
-                        aika--;
-                    }
-
-                    while (pelaaja.getYksikonOhjaaja().yksikkoAlussa(yksikko)) {
-                    };
+                for (int i = 0; i < yksikko.getKoulutusaika(); i++) {
+                    // While the game is paused, the countdown stops before each second.
                     while (yksikko.getPelaaja().getPeli().getTauko()) {
-                        Thread.sleep(500);
-                    }
-                    pelaaja.getYksikonOhjaaja().lisaaYksikko(yksikko);
-                    while (piirtaa) {
                     };
+                    Thread.sleep(1000);
+                    aika--;
                 }
+
+                while (pelaaja.getYksikonOhjaaja().yksikkoAlussa(yksikko)) {
+                };
+                while (yksikko.getPelaaja().getPeli().getTauko()) {
+                    Thread.sleep(500);
+                }
+                pelaaja.getYksikonOhjaaja().lisaaYksikko(yksikko);
+                while (piirtaa) {
+                };
             } catch (InterruptedException ex) {
                 ex.printStackTrace();
             } finally {
