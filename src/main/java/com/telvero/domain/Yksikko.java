@@ -148,7 +148,7 @@ public abstract class Yksikko {
         rakennusvahinko = 2;
 
         // Starting hitbox; every move replaces it through korjaaHitbox.
-        hitbox = new Rectangle(x + vasenplus, y - korkeusmiinus, leveys, korkeus);
+        hitbox = new Rectangle(x + vasenplus, y + korkeusmiinus - korkeus, leveys, korkeus);
         
         // Only ranged units get a projectile rectangle; for other units ammus stays null.
         if(ranged) {

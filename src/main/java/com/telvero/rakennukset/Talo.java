@@ -32,12 +32,13 @@ public class Talo extends Rakennus {
         switch (super.getTaso()) {
             case 1:
                 asukasraja = 10;
-
+                break;
             case 2:
                 asukasraja = 15;
-
+                break;
+            default:
+                asukasraja = 2;
         }
-        asukasraja = 2;
     }
 
     /**

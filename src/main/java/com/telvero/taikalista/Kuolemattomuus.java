@@ -5,10 +5,18 @@ import com.telvero.domain.Taika;
 import com.telvero.domain.Taikatyypit;
 import com.telvero.domain.Yksikko;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
  * Yksikön kuolemattomaksi tekevä taika
  */
 public class Kuolemattomuus extends Taika {
+
+    /**
+     * The latest cast on each unit that is still running; only it clears the effect.
+     */
+    private Map<Yksikko, Kuolematon> viimeisimmat = new ConcurrentHashMap<Yksikko, Kuolematon>();
 
     public Kuolemattomuus(Pelaaja pelaaja) {
         super("Kuolemattomuus", 10, 5, pelaaja, Taikatyypit.OMAYKSIKKO);
@@ -16,9 +24,11 @@ public class Kuolemattomuus extends Taika {
 
     @Override
     public void toteuta(Yksikko yksikko) {
-        // Each cast starts its own thread, with no check for an effect already running on the
-        // unit.
-        new Thread(new Kuolematon(yksikko)).start();
+        // Each cast starts its own thread. A cast on a unit whose effect is still running takes
+        // over, so the earlier thread ends without clearing the effect.
+        Kuolematon kuolematon = new Kuolematon(yksikko);
+        viimeisimmat.put(yksikko, kuolematon);
+        new Thread(kuolematon).start();
     }
 
     /**
@@ -50,7 +60,9 @@ public class Kuolemattomuus extends Taika {
                 ex.printStackTrace();
             } finally {
                 // Runs on interruption too, so the unit does not stay immortal.
-                kohde.setKuolematon(false);
+                if (viimeisimmat.remove(kohde, this)) {
+                    kohde.setKuolematon(false);
+                }
             }
         }
 

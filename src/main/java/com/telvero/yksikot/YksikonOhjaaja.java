@@ -157,20 +157,22 @@ public class YksikonOhjaaja {
 				Yksikko osuva = osuuOmaan(yk, delta);
 				if (osuva == null && !yk.getTaistelussa()) {
 					if (onHidasteita()) {
+						// The unit moves once a frame: slowed by a zone it lies in, else at full speed.
+						float[] alue = null;
 						for (float[] hidaste : hidasteet) {
 							float x1 = hidaste[0];
 							float x2 = hidaste[1];
 							// Moving left, the whole unit must lie within [x1, x2] to be slowed;
 							// moving right, any overlap with the zone is enough.
 							if (yk.getSuunta() == Suunta.VASEN) {
-								if (yk.getX() >= x1 && yk.getX()+yk.getLeveys() <= x2) yk.liikuta(hidaste[2], delta); 	//Hidastus
-								else yk.liikuta(delta); //yksikkö ei ole hidaste alueella
+								if (yk.getX() >= x1 && yk.getX()+yk.getLeveys() <= x2) alue = hidaste;
 							}
 							else {
-								if (yk.getX()+yk.getLeveys() >= x1 && yk.getX() <= x2) yk.liikuta(hidaste[2], delta); 	//Hidastus
-								else yk.liikuta(delta); //yksikkö ei ole hidaste alueella
+								if (yk.getX()+yk.getLeveys() >= x1 && yk.getX() <= x2) alue = hidaste;
 							}	
 						}
+						if (alue != null) yk.liikuta(alue[2], delta); 	//Hidastus
+						else yk.liikuta(delta); //yksikkö ei ole hidaste alueella
 					}
 					else yk.liikuta(delta);
 				}
