@@ -38,11 +38,11 @@ public class Ammus {
         this.ampuja = ampuja;
         this.vahinko = vahinko;
         this.ammusohjaaja = ammusohjaaja;
+        menossa = false;
+        delta = 1;
         // Each shot runs its flight on its own thread, started as soon as the shot is built.
         Thread t = new Thread(new Ampuminen());
         t.start();
-        menossa = false;
-        delta = 1;
     }
     
     /**
@@ -61,10 +61,10 @@ public class Ammus {
         this.tykki = ampuja;
         this.vahinko = vahinko;
         this.ammusohjaaja = ammusohjaaja;
-        Thread t = new Thread(new Ampuminen());
-        t.start();
         menossa = false;
         delta = 1;
+        Thread t = new Thread(new Ampuminen());
+        t.start();
     }
     
     /**

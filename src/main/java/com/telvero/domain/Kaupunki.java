@@ -18,7 +18,7 @@ public class Kaupunki extends Rakennus {
     private int tuotanto;
 
     //Rahankeruuominaisuus
-    private boolean keraarahaa;
+    private volatile boolean keraarahaa;
     private Thread rahankeruuthread;
     private Rahankeruu rahankeruu;
 

@@ -9,7 +9,7 @@ public abstract class Taika {
 	private String nimi;
 	private int magia;
 	private int cooldown;
-	private boolean onkoCooldown;
+	private volatile boolean onkoCooldown;
 	private Pelaaja pelaaja;
 	private Taikatyypit tyyppi;
 	

@@ -7,7 +7,7 @@ import com.telvero.domain.Rakennustiedot;
 public class Louhos extends Rakennus {
 
 	private int tuotanto;
-	private boolean louhii;
+	private volatile boolean louhii;
 	private Thread louhintathread;
 	private Louhinta louhinta;
 	private boolean keskustabonus;

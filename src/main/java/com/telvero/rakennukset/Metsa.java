@@ -7,7 +7,7 @@ import com.telvero.domain.Rakennustiedot;
 public class Metsa extends Rakennus {
 
 	private int tuotanto;
-	private boolean hakkaapuuta;
+	private volatile boolean hakkaapuuta;
 	private Thread hakkuuthread;
 	private Puunhakkuu hakkuu;
 	private boolean keskustabonus;

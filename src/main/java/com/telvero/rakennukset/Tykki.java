@@ -19,7 +19,7 @@ public class Tykki extends Rakennus {
      * Shared with the reload thread: set here when firing and cleared by that thread when the
      * reload ends.
      */
-    private boolean ampuu;
+    private volatile boolean ampuu;
     private float x, y;
     private int leveys, korkeus, vahinko;
     private Yksikko kohde;

@@ -27,7 +27,7 @@ public class Velhotorni extends Rakennus {
     private Pelaaja pelaaja;
     private int tuotanto;
     private float kerroin;
-    private boolean keraamagiaa;
+    private volatile boolean keraamagiaa;
     private Magiankeruu magiankeruu;
     private Thread magiathread;
     private Taikalista sallitutTaijat;

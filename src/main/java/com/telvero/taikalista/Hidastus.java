@@ -12,7 +12,7 @@ public class Hidastus extends Taika {
     private float maara; // määrä, jolla viholliset hidastetaan
     private int kesto; // hidastuksen kesto sekunneissa
     private float range; //hidastuksen range
-    private boolean kesken;
+    private volatile boolean kesken;
 
     public Hidastus(Pelaaja pelaaja) {
         // The name is used to build the Hidasta task when the spell is cast.
@@ -27,6 +27,7 @@ public class Hidastus extends Taika {
     public void toteuta(float keskus) {
         // While one slowdown is still running, further casts do nothing.
         if (!kesken) {
+            kesken = true;
             new Thread(new Hidasta(keskus)).start();
         }
     }
@@ -53,9 +54,6 @@ public class Hidastus extends Taika {
         @Override
         public void run() {
             try {
-                // Set inside the thread, so a cast made before it starts still passes the check in
-                // toteuta.
-                kesken = true;
                 getPelaaja().getPeli().lisaaHidaste(hidaste);
                 // Counts only unpaused seconds, since a pause is waited out in 500 ms steps.
                 for (int i = 0; i < kesto; i++) {
