@@ -25,7 +25,8 @@ public class AIhelppo {
      * Set by kaynnista and pysayta, and read by the thinking thread at the top of each loop and
      * before the final wait.
      */
-    private boolean kaynnissa;
+    private volatile boolean kaynnissa;
+    private Thread ajattelu;
     private AIVaiheet vaihe;
     private Random arpoja;
     /**
@@ -45,11 +46,12 @@ public class AIhelppo {
     }
 
     /**
-     * Only clears the flag. The thread finishes the step it is in, which may still add units, and
-     * exits at the next check.
+     * Clears the flag and interrupts the thread, so it ends at its next sleep instead of waking
+     * after a later kaynnista and thinking beside the new thread.
      */
     public void pysayta() {
         this.kaynnissa = false;
+        ajattelu.interrupt();
     }
 
     /**
@@ -58,7 +60,8 @@ public class AIhelppo {
     public void kaynnista() {
         if (!this.kaynnissa) {
             this.kaynnissa = true;
-            new Thread(new Ajattelu()).start();
+            ajattelu = new Thread(new Ajattelu());
+            ajattelu.start();
         }
     }
 
@@ -164,9 +167,9 @@ public class AIhelppo {
                         Thread.sleep(3000);
                     } else if (vaihe == AIVaiheet.KOLMASTASO) {
                         laskin++;
-                        // While the opponent's city is at level 1 or more, this upgrade runs on
-                        // every tick of this phase, not only once on entry.
-                        if (vastustaja.getKaupunki().getTaso() >= 1) {
+                        // Once the opponent's city is at level 1 or more, the own city is raised
+                        // to level 1, once.
+                        if (vastustaja.getKaupunki().getTaso() >= 1 && pelaaja.getKaupunki().getTaso() < 1) {
                             pelaaja.getKaupunki().huijauskasvatus();
                         }
                         if (laskin >= 8) {

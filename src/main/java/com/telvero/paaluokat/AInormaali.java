@@ -19,7 +19,8 @@ public class AInormaali {
     private Peli peli;
     private Pelaaja pelaaja;
     private Pelaaja vastustaja;
-    private boolean kaynnissa;
+    private volatile boolean kaynnissa;
+    private Thread ajattelu;
     private AIVaiheet vaihe;
     private Random arpoja;
     private int laskin;
@@ -36,15 +37,17 @@ public class AInormaali {
     
     public void pysayta() {
         this.kaynnissa = false;
+        ajattelu.interrupt();
     }
     
     /**
-     * Each call starts a new thread. pysayta only clears the flag, and the loop checks it once per
-     * pass, so the thread can still spawn units for up to one pass of sleeps after stopping.
+     * Each call starts a new thread. pysayta clears the flag and interrupts the thread, which
+     * ends at its next sleep.
      */
     public void kaynnista() {
         this.kaynnissa = true;
-        new Thread(new Ajattelu()).start();
+        ajattelu = new Thread(new Ajattelu());
+        ajattelu.start();
     }
 
     /**
@@ -157,9 +160,9 @@ public class AInormaali {
                     Thread.sleep(1000);
                 } else if (vaihe == AIVaiheet.KOLMASTASO) {
                     laskin = laskin + 1;
-                    // This runs on every pass of the phase while vastustaja's kaupunki is at level
-                    // 1 or above, not only once.
-                    if (vastustaja.getKaupunki().getTaso() >= 1) {
+                    // Once vastustaja's kaupunki is at level 1 or above, the own one is raised to
+                    // level 1, once.
+                    if (vastustaja.getKaupunki().getTaso() >= 1 && pelaaja.getKaupunki().getTaso() < 1) {
                         pelaaja.getKaupunki().huijauskasvatus();
                     }
                     
@@ -268,14 +271,14 @@ public class AInormaali {
                     
                     if (pelaaja.getYksikonOhjaaja().getYksikot().size() - vastustaja.getYksikonOhjaaja().getYksikot().size() < 3) {
                         // Out of 0..9: 8..9 give a Jousimies when pelaaja has at least two units,
-                        // 0..1 a Nuijamies, 2..4 a Miekkamies, and 5 a Keihasmies.
+                        // 0..1 a Nuijamies, 2..3 a Miekkamies, 4 a Hevosmies, and 5 a Keihasmies.
                         int arvo = arpoja.nextInt(10);
                         if (arvo >= 8 && pelaaja.getYksikonOhjaaja().getYksikot().size() >= 2) {
                             pelaaja.lisaaYksikko(new Jousimies(peli.getTekstuurit(), pelaaja.getAloituskoordinaatti(), 268.0f, pelaaja, peli));
                         }
                          if (arvo <= 1) {
                             pelaaja.lisaaYksikko(new Nuijamies(peli.getTekstuurit(), pelaaja.getAloituskoordinaatti(), 268.0f, pelaaja, peli)); 
-                        } else if (arvo <= 4) {
+                        } else if (arvo <= 3) {
                             pelaaja.lisaaYksikko(new Miekkamies(peli.getTekstuurit(), pelaaja.getAloituskoordinaatti(), 268.0f, pelaaja, peli)); 
                         } else if (arvo == 4) {
                             pelaaja.lisaaYksikko(new Hevosmies(peli.getTekstuurit(), pelaaja.getAloituskoordinaatti(), 268.0f, pelaaja, peli));

@@ -19,7 +19,8 @@ public class AIvaikea {
 	private Peli peli;
 	private Pelaaja pelaaja;
     private Pelaaja vastustaja;
-	private boolean kaynnissa;
+	private volatile boolean kaynnissa;
+	private Thread ajattelu;
     private AIVaiheet vaihe;
     private Random arpoja;
     /**
@@ -46,11 +47,13 @@ public class AIvaikea {
 		kaynnissa = true;
 		// Every call starts a new thread. Two calls while running give two loops sharing vaihe,
 		// laskin and arpoja.
-		new Thread(new Ajattelu()).start();
+		ajattelu = new Thread(new Ajattelu());
+		ajattelu.start();
 	}
 	
 	public void pysayta(){
 		kaynnissa = false;
+		ajattelu.interrupt();
 	}
 	
 	/**
@@ -84,8 +87,8 @@ public class AIvaikea {
 			try{
                 int kulta;
                 System.out.println("Vaikea");
-                // The flag is read only here. After pysayta the current iteration still runs to
-                // its end, including at least the 5 s wait below.
+                // The flag is read only here. After pysayta the interrupt ends the thread at its
+                // next sleep.
                 while(kaynnissa){
                     while(peli.getTauko()) Thread.sleep(500);
                     // The loop above holds the AI while the game is paused, checking every 500 ms.
@@ -154,9 +157,9 @@ public class AIvaikea {
                         }
                     } else if(vaihe == AIVaiheet.KOLMASTASO){
                         laskin++;
-                        // This runs on every iteration while the condition holds, so the own city
-                        // can get several huijauskasvatus calls during this phase.
-                        if(vastustaja.getKaupunki().getTaso() >= 1){
+                        // Once the opponent's city is at level 1, the own city is raised to level
+                        // 1, once.
+                        if(vastustaja.getKaupunki().getTaso() >= 1 && pelaaja.getKaupunki().getTaso() < 1){
                             pelaaja.getKaupunki().huijauskasvatus();
                         }
                         if(laskin >= 10){

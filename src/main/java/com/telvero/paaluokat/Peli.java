@@ -334,10 +334,7 @@ public class Peli extends BasicGameState {
 		rakennaJousimies = new RakennaJousimies(630, 550, 75, 75, pelaaja1, this, tekstuurit);
 		rakennaKeihasmies = new RakennaKeihasmies(705, 550, 75, 75, pelaaja1, this, tekstuurit);
 		rakennaHevosmies = new RakennaHevosmies(780, 550, 75, 75, pelaaja1, this, tekstuurit);
-		// This button is 80 wide and reaches x 935, overlapping the catapult button that starts at
-		// 930. A click at x 930 to 934 goes to the knight, because the lists are searched in order
-		// and the first hit returns.
-		rakennaRitari = new RakennaRitari(855, 550, 80, 75, pelaaja1, this, tekstuurit);
+		rakennaRitari = new RakennaRitari(855, 550, 75, 75, pelaaja1, this, tekstuurit);
 		rakennaKatapultti = new RakennaKatapultti(930, 550, 75, 75, pelaaja1, this, tekstuurit);
 		rakennaNuijamies2 = new RakennaNuijamies(480, 630, 75, 75, pelaaja2, this, tekstuurit);
 		rakennaMiekkamies2 = new RakennaMiekkamies(555, 630, 75, 75, pelaaja2, this, tekstuurit);
@@ -714,8 +711,16 @@ public class Peli extends BasicGameState {
 			if ((havio || voitto) && input.isMousePressed(Input.MOUSE_LEFT_BUTTON)) {
 				Rectangle r = new Rectangle(input.getMouseX(), input.getMouseY(), 3, 3);
 				if (r.intersects(jatka)) {
-					// The target state is re-initialised before it is entered.
+					// The target state is re-initialised before it is entered, and the computer
+					// opponent is stopped as on the pause menu's way to the menu.
 					sbg.getState(1).init(gc, sbg);
+					if(vaikeus == Vaikeusaste.HELPPO) {
+						AIhelppo.pysayta();
+					} else if(vaikeus == Vaikeusaste.NORMAALI) {
+						AInormaali.pysayta();
+					} else {
+						AIvaikea.pysayta();
+					}
 					sbg.getState(0).leave(gc, sbg);
 					sbg.enterState(1);
 				} else if (r.intersects(menu)) {

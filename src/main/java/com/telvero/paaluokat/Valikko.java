@@ -118,7 +118,8 @@ public class Valikko extends BasicGameState {
         if (input.isMousePressed(Input.MOUSE_LEFT_BUTTON)) {
             Rectangle r = new Rectangle((float) input.getMouseX(), (float) input.getMouseY(), 3, 3);
             System.out.println(input.getMouseX() + ":" + input.getMouseY());
-            if (r.intersects(pelaa)) {
+            // While the guide is shown, the menu's own buttons are hidden and do not answer.
+            if (!ohjenakyy && r.intersects(pelaa)) {
                 // Opening the list moves credits and exit down 220 px (260 to 480, 360 to 580) to
                 // clear the difficulty buttons at y 240-460. Closing moves them back by the same
                 // amount, so both branches must stay equal.
@@ -130,9 +131,9 @@ public class Valikko extends BasicGameState {
                     tekijat.setY(tekijat.getY() - 220);
                     poistu.setY(poistu.getY() - 220);
                 }
-            } else if (r.intersects(tekijat)) sbg.enterState(2);
-            else if (r.intersects(poistu)) gc.exit();
-            else if (r.intersects(tutorialsijainti)) ohje = !ohje;
+            } else if (!ohjenakyy && r.intersects(tekijat)) sbg.enterState(2);
+            else if (!ohjenakyy && r.intersects(poistu)) gc.exit();
+            else if (!ohjenakyy && r.intersects(tutorialsijainti)) ohje = !ohje;
             else if (vaikeustasovalinta) {
                 if (!ohjenakyy) {
                     if (r.intersects(helppo)) { // helppo
