@@ -13,6 +13,7 @@ import static org.mockito.Mockito.when;
 
 import com.telvero.domain.Pelaaja;
 import com.telvero.domain.YksikkoPaivitys;
+import com.telvero.rakennukset.Talo;
 import com.telvero.yksikot.Nuijamies;
 
 import org.junit.jupiter.api.Test;
@@ -50,6 +51,16 @@ class OttelunOhjausTest {
 		t.klikkaa(1100, 670);
 		assertVarastot(p1, 80, 45, 40);
 		assertTrue(odota(2000, () -> p1.getKasarmi().getTaso() == 1));
+	}
+
+	@Test
+	void talonAsukasrajaLasketaanTasosta() throws Exception {
+		Testipeli t = new Testipeli(Vaikeusaste.NORMAALI);
+		Talo talo = t.p1.getTalo();
+		talo.huijauskasvatus();
+		assertTrue(odota(1000, () -> talo.getTaso() == 1));
+		talo.laskeAsukasraja();
+		assertEquals(10, talo.getAsukasraja());
 	}
 
 	@Test
@@ -97,6 +108,12 @@ class OttelunOhjausTest {
 		t.painaHiirta(Input.MOUSE_RIGHT_BUTTON, 660, 580);
 		t.peli.tarkistaKlikkaukset(t.input);
 		assertEquals("Ranged unit with a bad melee attack", t.peli.getConsole().getTeksti());
+
+		// A unit that has not moved yet is hit on its upper body too, as it is drawn.
+		kentalle(new Nuijamies(t.peli.getTekstuurit(), 800, 268, t.p1, t.peli)).komennaPysymaan();
+		t.klikkaa(350, 300);
+		t.ruutu(16);
+		assertEquals("Quite fast but weak unit with great attack speed", t.peli.getConsole().getTeksti());
 	}
 
 	@Test
@@ -156,6 +173,7 @@ class OttelunOhjausTest {
 	@Test
 	void loppuruudunPainikkeetVievatValikkoonJaSulkevat() throws Exception {
 		Testipeli voitto = new Testipeli(Vaikeusaste.NORMAALI);
+		voitto.peli.asennaAI();
 		voitto.peli.voitto(voitto.p2);
 		assertTrue((Boolean) kentta(voitto.peli, "voitto"));
 		assertFalse((Boolean) kentta(voitto.peli, "havio"));
@@ -164,6 +182,7 @@ class OttelunOhjausTest {
 		verify(voitto.valikko).init(voitto.gc, voitto.sbg);
 		verify(voitto.sbg).enterState(1);
 		verify(voitto.gc, never()).exit();
+		assertFalse((Boolean) kentta(kentta(voitto.peli, "AInormaali"), "kaynnissa"));
 
 		Testipeli havio = new Testipeli(Vaikeusaste.NORMAALI);
 		havio.peli.voitto(havio.p1);

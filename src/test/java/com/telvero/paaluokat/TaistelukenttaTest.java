@@ -11,6 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.mockito.Mockito.when;
 
 import com.telvero.domain.Pelaaja;
+import com.telvero.domain.Taika;
 import com.telvero.domain.Yksikko;
 import com.telvero.yksikot.Jousimies;
 import com.telvero.yksikot.Katapultti;
@@ -18,6 +19,7 @@ import com.telvero.yksikot.Nuijamies;
 import com.telvero.yksikot.Ritari;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
@@ -47,6 +49,33 @@ class TaistelukenttaTest {
 		assertEquals(kulta + 5, t.p1.getRahavarasto().getMaara());
 		float x = ritari.getX();
 		assertTrue(t.pelaa(1000, 16, () -> ritari.getX() > x));
+	}
+
+	@Test
+	void hidastealueHidastaaAlueellaOlevaaKerranJaMuutLiikkuvatTaytta() throws Exception {
+		Testipeli t = new Testipeli(Vaikeusaste.NORMAALI);
+		Nuijamies vapaa = kentalle(new Nuijamies(t.peli.getTekstuurit(), 500, 268, t.p1, t.peli));
+		Nuijamies alueella = kentalle(new Nuijamies(t.peli.getTekstuurit(), 1600, 268, t.p1, t.peli));
+		t.peli.lisaaHidaste(new float[] {1500, 2000, 0.4f});
+		t.peli.lisaaHidaste(new float[] {2500, 3000, 0.4f});
+
+		t.ruutu(16);
+		assertEquals(500 + 0.08f * 16, vapaa.getX(), 0.001f);
+		assertEquals(1600 + 0.08f * 0.4f * 16, alueella.getX(), 0.001f);
+	}
+
+	@Test
+	void uusiKuolemattomuusKestaaVaikkaAiempiLoppuu() throws Exception {
+		Testipeli t = new Testipeli(Vaikeusaste.NORMAALI);
+		Ritari ritari = ritari(t, t.p1, 500);
+		Taika kuolemattomuus = t.p1.getVelhotorni().haeTaika("Kuolemattomuus");
+		kuolemattomuus.toteuta(ritari);
+		Thread.sleep(2000);
+		kuolemattomuus.toteuta(ritari);
+		// The first cast ends at 7 s; the second lasts until 9 s.
+		Thread.sleep(5500);
+		assertTrue(ritari.getKuolematon());
+		assertTrue(odota(3000, () -> !ritari.getKuolematon()));
 	}
 
 	@Test
@@ -163,5 +192,24 @@ class TaistelukenttaTest {
 			Pelaaja p2 = pelit.get(i).p2;
 			assertEquals(1, p2.getYksikkojono().getJono().size() + p2.getYksikonOhjaaja().getYksikot().size());
 		}
+	}
+
+	@Test
+	void helpponPysaytysJaUusiKaynnistysJattavatYhdenAjattelijan() throws Exception {
+		Testipeli t = new Testipeli(Vaikeusaste.HELPPO);
+		t.peli.asennaAI();
+		AIhelppo tekoaly = (AIhelppo) kentta(t.peli, "AIhelppo");
+		// The thread is now asleep in its first tick.
+		Thread.sleep(300);
+		tekoaly.pysayta();
+		tekoaly.kaynnista();
+		assertTrue(odota(1000, () -> ajattelijoita() == 1));
+		tekoaly.pysayta();
+	}
+
+	private static long ajattelijoita() {
+		String ajattelu = AIhelppo.class.getName() + "$Ajattelu";
+		return Thread.getAllStackTraces().values().stream()
+				.filter(pino -> Arrays.stream(pino).anyMatch(kohta -> kohta.getClassName().equals(ajattelu))).count();
 	}
 }
