@@ -107,8 +107,8 @@ public class Kaupunki extends Rakennus {
 
         @Override
         public void run() {
-            // Production is read from the level only when the thread starts. A later level change
-            // applies on the next keraaRahaa.
+            // Refreshes tuotanto from the current level before collection starts. An upgrade
+            // refreshes it again through tarkistaOminaisuudet, and the loop reads it every tick.
             tarkistaOminaisuudet();
             while (keraarahaa) {
                 try {
