@@ -491,7 +491,7 @@ public class Peli extends BasicGameState {
 			g.drawImage(tekstuurit.getVoittoruutu(), 365, 0);
 			// On the win and loss screens the pause rectangles change roles. jatka shows the menu
 			// image and menu shows the quit image. update handles them the same way: jatka returns
-			// to state 1 and menu exits.
+			// to the menu state and menu exits.
 			g.drawImage(tekstuurit.getMenukuva(), jatka.getX(), jatka.getY());
 			if (r.intersects(jatka)) {
 				g.drawImage(hiiripaallavalikko, jatka.getX(), jatka.getY());
@@ -713,7 +713,7 @@ public class Peli extends BasicGameState {
 				if (r.intersects(jatka)) {
 					// The target state is re-initialised before it is entered, and the computer
 					// opponent is stopped as on the pause menu's way to the menu.
-					sbg.getState(1).init(gc, sbg);
+					sbg.getState(Main.valikko).init(gc, sbg);
 					if(vaikeus == Vaikeusaste.HELPPO) {
 						AIhelppo.pysayta();
 					} else if(vaikeus == Vaikeusaste.NORMAALI) {
@@ -721,8 +721,8 @@ public class Peli extends BasicGameState {
 					} else {
 						AIvaikea.pysayta();
 					}
-					sbg.getState(0).leave(gc, sbg);
-					sbg.enterState(1);
+					sbg.getState(Main.peli).leave(gc, sbg);
+					sbg.enterState(Main.valikko);
 				} else if (r.intersects(menu)) {
 					gc.exit();
 				}
@@ -753,7 +753,7 @@ public class Peli extends BasicGameState {
 
 					tauko = false;
 				} else if (r.intersects(menu)) {
-					sbg.getState(1).init(gc, sbg);
+					sbg.getState(Main.valikko).init(gc, sbg);
 					if(vaikeus == Vaikeusaste.HELPPO) {
 						AIhelppo.pysayta();
 					} else if(vaikeus == Vaikeusaste.NORMAALI) {
@@ -761,8 +761,8 @@ public class Peli extends BasicGameState {
 					} else {
 						AIvaikea.pysayta();
 					}
-					sbg.getState(0).leave(gc, sbg);
-					sbg.enterState(1);
+					sbg.getState(Main.peli).leave(gc, sbg);
+					sbg.enterState(Main.valikko);
 				} else if (r.intersects(sulje)) {
 					gc.exit();
 				}
@@ -1236,8 +1236,8 @@ public class Peli extends BasicGameState {
 
 	@Override
 	public int getID() {
-		// The state id is fixed at 0, which matches the getState(0) calls in update.
-		return 0;
+		// The state id is fixed at Main.peli, which matches the getState(Main.peli) calls in update.
+		return Main.peli;
 	}
 
 	public Yksikko getPelaaja1pisimmalla() {

@@ -11,8 +11,9 @@ import org.newdawn.slick.state.BasicGameState;
 import org.newdawn.slick.state.StateBasedGame;
 
 /**
- * Main menu state with ID 1. Clicking play reveals three difficulty buttons; choosing one starts
- * the game as state 0, first through the guide screen when the tutorial box is ticked.
+ * Main menu state with ID Main.valikko. Clicking play reveals three difficulty buttons; choosing
+ * one starts the game as state Main.peli, first through the guide screen when the tutorial box is
+ * ticked.
  */
 public class Valikko extends BasicGameState {
 
@@ -131,7 +132,7 @@ public class Valikko extends BasicGameState {
                     tekijat.setY(tekijat.getY() - 220);
                     poistu.setY(poistu.getY() - 220);
                 }
-            } else if (!ohjenakyy && r.intersects(tekijat)) sbg.enterState(2);
+            } else if (!ohjenakyy && r.intersects(tekijat)) sbg.enterState(Main.tekijat);
             else if (!ohjenakyy && r.intersects(poistu)) gc.exit();
             else if (!ohjenakyy && r.intersects(tutorialsijainti)) ohje = !ohje;
             else if (vaikeustasovalinta) {
@@ -140,13 +141,13 @@ public class Valikko extends BasicGameState {
                         // Music stops whenever a difficulty is picked, with or without the guide.
                         if (taustamusiikki.playing()) taustamusiikki.stop();
                         if (!ohje) {
-                            // A new Peli is registered as state 0 each time. Slick does not
-                            // initialise states added after startup, so init runs here before
-                            // entering.
-                            sbg.addState(new Peli(0, Vaikeusaste.HELPPO));
-                            sbg.getState(1).leave(gc, sbg);
-                            sbg.getState(0).init(gc, sbg);
-                            sbg.enterState(0);
+                            // A new Peli is registered as state Main.peli each time. Slick does
+                            // not initialise states added after startup, so init runs here
+                            // before entering.
+                            sbg.addState(new Peli(Main.peli, Vaikeusaste.HELPPO));
+                            sbg.getState(Main.valikko).leave(gc, sbg);
+                            sbg.getState(Main.peli).init(gc, sbg);
+                            sbg.enterState(Main.peli);
                         } else {
                             // With the tutorial ticked, the choice is stored and the guide is
                             // shown. The game then starts from the guide's play button.
@@ -156,10 +157,10 @@ public class Valikko extends BasicGameState {
                     } else if (r.intersects(normaali)) { // normaali
                         if (taustamusiikki.playing()) taustamusiikki.stop();
                         if (!ohje) { 
-                            sbg.addState(new Peli(0, Vaikeusaste.NORMAALI));
-                            sbg.getState(1).leave(gc, sbg);
-                            sbg.getState(0).init(gc, sbg);
-                            sbg.enterState(0);
+                            sbg.addState(new Peli(Main.peli, Vaikeusaste.NORMAALI));
+                            sbg.getState(Main.valikko).leave(gc, sbg);
+                            sbg.getState(Main.peli).init(gc, sbg);
+                            sbg.enterState(Main.peli);
                         } else {
                             ohjenakyy = true;
                             vaikeusaste = Vaikeusaste.NORMAALI;
@@ -167,10 +168,10 @@ public class Valikko extends BasicGameState {
                     } if (r.intersects(vaikea)) { // vaikea
                         if (taustamusiikki.playing()) taustamusiikki.stop();
                         if (!ohje) {
-                            sbg.addState(new Peli(0, Vaikeusaste.VAIKEA));
-                            sbg.getState(1).leave(gc, sbg);
-                            sbg.getState(0).init(gc, sbg);
-                            sbg.enterState(0);
+                            sbg.addState(new Peli(Main.peli, Vaikeusaste.VAIKEA));
+                            sbg.getState(Main.valikko).leave(gc, sbg);
+                            sbg.getState(Main.peli).init(gc, sbg);
+                            sbg.enterState(Main.peli);
                         } else {
                             ohjenakyy = true;
                             vaikeusaste = Vaikeusaste.VAIKEA;
@@ -178,18 +179,19 @@ public class Valikko extends BasicGameState {
                     }
                 } else if (r.intersects(ohjepelausnappi)) {
                     // Uses the difficulty stored when the guide was opened.
-                    sbg.addState(new Peli(0, vaikeusaste));
-                    sbg.getState(0).init(gc, sbg);
-                    sbg.enterState(0);
+                    sbg.addState(new Peli(Main.peli, vaikeusaste));
+                    sbg.getState(Main.peli).init(gc, sbg);
+                    sbg.enterState(Main.peli);
                 }
             }
         }
     }
 
     /**
-     * Peli is added as 0 and credits are entered as 2, so this stays 1.
+     * Peli is added as Main.peli and credits are entered as Main.tekijat, so this stays
+     * Main.valikko.
      */
     @Override
-    public int getID() { return 1; }
+    public int getID() { return Main.valikko; }
     
 }

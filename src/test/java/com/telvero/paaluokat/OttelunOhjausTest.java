@@ -166,7 +166,7 @@ class OttelunOhjausTest {
 		t.peli.asennaAI();
 		t.painaHiirta(Input.MOUSE_LEFT_BUTTON, 600, 390);
 		t.ruutu(16);
-		verify(t.sbg).enterState(1);
+		verify(t.sbg).enterState(Main.valikko);
 		assertFalse((Boolean) kentta(kentta(t.peli, "AInormaali"), "kaynnissa"));
 	}
 
@@ -180,7 +180,7 @@ class OttelunOhjausTest {
 		voitto.painaHiirta(Input.MOUSE_LEFT_BUTTON, 600, 290);
 		voitto.ruutu(16);
 		verify(voitto.valikko).init(voitto.gc, voitto.sbg);
-		verify(voitto.sbg).enterState(1);
+		verify(voitto.sbg).enterState(Main.valikko);
 		verify(voitto.gc, never()).exit();
 		assertFalse((Boolean) kentta(kentta(voitto.peli, "AInormaali"), "kaynnissa"));
 
@@ -190,6 +190,6 @@ class OttelunOhjausTest {
 		havio.painaHiirta(Input.MOUSE_LEFT_BUTTON, 600, 390);
 		havio.ruutu(16);
 		verify(havio.gc).exit();
-		verify(havio.sbg, never()).enterState(1);
+		verify(havio.sbg, never()).enterState(Main.valikko);
 	}
 }

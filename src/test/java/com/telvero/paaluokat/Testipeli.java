@@ -38,7 +38,7 @@ final class Testipeli {
 		when(gc.getHeight()).thenReturn(720);
 		when(gc.getInput()).thenReturn(input);
 		when(sbg.getState(anyInt())).thenReturn(valikko);
-		peli = new Peli(0, vaikeus);
+		peli = new Peli(Main.peli, vaikeus);
 		asetaKentta(peli, "tekstuurit", new Tekstuurit());
 		peli.asennaYleiset();
 		peli.asennaPelaajat();
