@@ -5,7 +5,7 @@ package com.telvero.domain;
  */
 public abstract class Rakennus {
 
-	private Rakennustiedot rakennus;
+	private Rakennustiedot rakennustiedot;
 	
 	private int maksimitaso;
 	private int taso;
@@ -21,9 +21,9 @@ public abstract class Rakennus {
 	private String esittely;
 	private String vaatimukset;
 	
-	public Rakennus(Rakennustiedot rakennus, Pelaaja pelaaja) {
-		this.rakennus = rakennus;
-		this.maksimitaso = rakennus.getMaksimitaso();
+	public Rakennus(Rakennustiedot rakennustiedot, Pelaaja pelaaja) {
+		this.rakennustiedot = rakennustiedot;
+		this.maksimitaso = rakennustiedot.getMaksimitaso();
 		this.taso = 0;
 		this.paivittyy = false;
 		this.pelaaja = pelaaja;
@@ -42,31 +42,31 @@ public abstract class Rakennus {
 	 * Chooses the description by entry; MAGIAVARASTO, TALO and any other entry get "-".
 	 */
 	public void setEsittely() {
-		if(this.rakennus == Rakennustiedot.KASARMI) {
+		if(this.rakennustiedot == Rakennustiedot.KASARMI) {
 			this.esittely = "Use barracks to build units to destroy your enemy.";
-		} else if (this.rakennus == Rakennustiedot.LINNA) {
+		} else if (this.rakennustiedot == Rakennustiedot.LINNA) {
 			this.esittely = "Upgrade castle to unlock buildings and increase gold income";
-		} else if (this.rakennus == Rakennustiedot.TYKKI) {
+		} else if (this.rakennustiedot == Rakennustiedot.TYKKI) {
 			this.esittely = "Catapult shoots at enemies near your castle";
-		} else if (this.rakennus == Rakennustiedot.LOUHOS) {
+		} else if (this.rakennustiedot == Rakennustiedot.LOUHOS) {
 			this.esittely = "Upgrading mine will increase your metal income.";
-		} else if (this.rakennus == Rakennustiedot.METSA) {
+		} else if (this.rakennustiedot == Rakennustiedot.METSA) {
 			this.esittely = "Upgrading forest will increase your wood income.";
-		} else if (this.rakennus == Rakennustiedot.PUUVARASTO) {
+		} else if (this.rakennustiedot == Rakennustiedot.PUUVARASTO) {
 			this.esittely = "Wood storage increases your maxium wood capacity.";
-		} else if (this.rakennus == Rakennustiedot.KIVIVARASTO) {
+		} else if (this.rakennustiedot == Rakennustiedot.KIVIVARASTO) {
 			this.esittely = "Stone storage increases your maxium stone capacity.";
-		} else if (this.rakennus == Rakennustiedot.RAHAVARASTO) {
+		} else if (this.rakennustiedot == Rakennustiedot.RAHAVARASTO) {
 			this.esittely = "Gold storage increases your maxium gold capacity.";
-		} else if (this.rakennus == Rakennustiedot.VELHOTORNI) {
+		} else if (this.rakennustiedot == Rakennustiedot.VELHOTORNI) {
 			this.esittely = "Use magic to destroy enemy units and heal your own units.";
-		} else if (this.rakennus == Rakennustiedot.RAHAVARASTO) {
+		} else if (this.rakennustiedot == Rakennustiedot.RAHAVARASTO) {
 			this.esittely = "Gold storage increases your maxium gold capacity.";
-		} else if (this.rakennus == Rakennustiedot.TALLI) {
+		} else if (this.rakennustiedot == Rakennustiedot.TALLI) {
 			this.esittely = "Stable let you create fast and powerful cavalry.";
-		} else if (this.rakennus == Rakennustiedot.PAJA) {
+		} else if (this.rakennustiedot == Rakennustiedot.PAJA) {
 			this.esittely = "Unlock unit upgrades in workshop";
-		} else if (this.rakennus == Rakennustiedot.MACHINERY) {
+		} else if (this.rakennustiedot == Rakennustiedot.MACHINERY) {
 			this.esittely = "Create powerful war machines in machinery";
 		} else {
 			this.esittely ="-";
@@ -105,10 +105,10 @@ public abstract class Rakennus {
 	 * rakentaa.
 	 */
 	public void kasvataTasoa() {
-		if(!this.paivittyy && rakennus.getMaksimitaso() != getTaso()) {
-			int kultahinta = rakennus.getKulta(this.getTaso()+1);
-			int kivihinta = rakennus.getKivi(this.getTaso()+1);
-			int puuhinta = rakennus.getPuu(this.getTaso()+1);
+		if(!this.paivittyy && rakennustiedot.getMaksimitaso() != getTaso()) {
+			int kultahinta = rakennustiedot.getKulta(this.getTaso()+1);
+			int kivihinta = rakennustiedot.getKivi(this.getTaso()+1);
+			int puuhinta = rakennustiedot.getPuu(this.getTaso()+1);
 			
 			if(pelaaja.riittaaResurssit(kultahinta,puuhinta,kivihinta) && rakennusOlio.voiRakentaa()) {
 				pelaaja.kulutaResursseja(kultahinta, puuhinta, kivihinta);
@@ -151,7 +151,7 @@ public abstract class Rakennus {
 	
 	@Override
 	public String toString() {
-		return (String.valueOf(this.rakennus.name()) + " " + "("+getTaso()+")");
+		return (String.valueOf(this.rakennustiedot.name()) + " " + "("+getTaso()+")");
 	}
 	
 	public Pelaaja getPelaaja() {
@@ -185,7 +185,7 @@ public abstract class Rakennus {
 	
 	@Override
 	public int hashCode() {
-		return this.rakennus.name().hashCode();
+		return this.rakennustiedot.name().hashCode();
 	}
 
 	public String getVaatimukset() {
@@ -197,7 +197,7 @@ public abstract class Rakennus {
 	}
 
 	public Rakennustiedot getRakennustiedot() {
-		return rakennus;
+		return rakennustiedot;
 	}
 	
 }

@@ -11,8 +11,8 @@ import java.util.Random;
  */
 public class Taistelu implements Runnable {
 
-    private Yksikko pelaaja1;
-    private Yksikko pelaaja2;
+    private Yksikko yksikko1;
+    private Yksikko yksikko2;
     private Random arpoja;
     private Thread p1;
     private Thread p2;
@@ -26,19 +26,19 @@ public class Taistelu implements Runnable {
     /**
      * Luo uuden taistelun ja kutsuu taistelijoiden taistelemisen
      *
-     * @param p1       Yksikkö joka taistelee
-     * @param p2       Yksikkö jolla taistellaan vastaan
+     * @param yksikko1  Yksikkö joka taistelee
+     * @param yksikko2  Yksikkö jolla taistellaan vastaan
      * @param p1ohjaaja Yksikön ohjaaja
      * @param p2ohjaaja Yksikön ohjaaja
      * @param peli      Peli johon taistelu kuuluu
      * @param delta     Ruudunpäivitysväli
      */
-    public Taistelu(Yksikko p1, Yksikko p2, YksikonOhjaaja p1ohjaaja, YksikonOhjaaja p2ohjaaja, Peli peli, int delta) {
-        this.pelaaja1 = p1;
-        this.pelaaja2 = p2;
+    public Taistelu(Yksikko yksikko1, Yksikko yksikko2, YksikonOhjaaja p1ohjaaja, YksikonOhjaaja p2ohjaaja, Peli peli, int delta) {
+        this.yksikko1 = yksikko1;
+        this.yksikko2 = yksikko2;
         this.peli = peli;
-        pelaaja1.setTaistelussa(true);
-        pelaaja2.setTaistelussa(true);
+        yksikko1.setTaistelussa(true);
+        yksikko2.setTaistelussa(true);
         this.p1ohjaaja = p1ohjaaja;
         this.p2ohjaaja = p2ohjaaja;
         this.p1 = new Thread(new pelaaja1());
@@ -56,8 +56,8 @@ public class Taistelu implements Runnable {
         // about 100 ms later.
         int aloittaja = arpoja.nextInt(2);
 
-        pelaaja1.eiLiiku();
-        pelaaja2.eiLiiku();
+        yksikko1.eiLiiku();
+        yksikko2.eiLiiku();
 
         if (aloittaja == 0) {
             p1.start();
@@ -82,18 +82,18 @@ public class Taistelu implements Runnable {
         // the game is paused.
         while (true) {
             if (!peli.getTauko()) {
-                if (!pelaaja1.onHengissa()) {
+                if (!yksikko1.onHengissa()) {
                     voittaja = 2;
                     // Both units can be dead at once because the two attack threads run at the
                     // same time.
-                    if (!pelaaja2.onHengissa()) {
+                    if (!yksikko2.onHengissa()) {
                         tuplavoittaja = true;
                     }
                     break;
-                } else if (!pelaaja2.onHengissa()) {
+                } else if (!yksikko2.onHengissa()) {
                     voittaja = 1;
-                    // Checked again because pelaaja1 may have died after the check above.
-                    if (!pelaaja1.onHengissa()) {
+                    // Checked again because yksikko1 may have died after the check above.
+                    if (!yksikko1.onHengissa()) {
                         tuplavoittaja = true;
                     }
                     break;
@@ -109,10 +109,10 @@ public class Taistelu implements Runnable {
                 }
             }
         }
-        pelaaja1.setTaistelussa(false);
-        pelaaja2.setTaistelussa(false);
+        yksikko1.setTaistelussa(false);
+        yksikko2.setTaistelussa(false);
 
-        peli.setTaiselemassa(false);
+        peli.setTaistelemassa(false);
         peli.tuhoaTaisteluthread();
         peli.laskePisimmalla();
 
@@ -121,12 +121,12 @@ public class Taistelu implements Runnable {
 
         // When both die, both are removed; otherwise only the loser is removed.
         if (tuplavoittaja) {
-            peli.setPoistettava(pelaaja1);
-            peli.setPoistettava(pelaaja2);
+            peli.setPoistettava(yksikko1);
+            peli.setPoistettava(yksikko2);
         } else if (voittaja == 1) {
-            peli.setPoistettava(pelaaja2);
+            peli.setPoistettava(yksikko2);
         } else {
-            peli.setPoistettava(pelaaja1);
+            peli.setPoistettava(yksikko1);
         }
     }
 
@@ -139,7 +139,7 @@ public class Taistelu implements Runnable {
     }
 
     /**
-     * Runnable that makes one attack by pelaaja1 on pelaaja2 and then ends.
+     * Runnable that makes one attack by yksikko1 on yksikko2 and then ends.
      */
     public class pelaaja1 implements Runnable {
 
@@ -151,10 +151,10 @@ public class Taistelu implements Runnable {
 
         public pelaaja1() {
             // Attack speed is the time between hits in seconds, so 1.5 becomes 1500 ms.
-            this.hyokkaysvali = (long) (pelaaja1.getHyokkaysnopeus() * 1000);
-            this.maksimihyokkays = pelaaja1.getMaksimihyokkays();
-            this.minimihyokkays = pelaaja1.getMinimihyokkays();
-            elamat = pelaaja1.getElamat();
+            this.hyokkaysvali = (long) (yksikko1.getHyokkaysnopeus() * 1000);
+            this.maksimihyokkays = yksikko1.getMaksimihyokkays();
+            this.minimihyokkays = yksikko1.getMinimihyokkays();
+            elamat = yksikko1.getElamat();
             // Stats are read when the runnable is made, and a new one is made for each hit, so
             // stat changes apply from the next hit.
             hyokkaysero = maksimihyokkays - minimihyokkays;
@@ -164,16 +164,16 @@ public class Taistelu implements Runnable {
         public void run() {
 
             try {
-                if (!(pelaaja1.getElamat() <= 0) && !(pelaaja2.getElamat() <= 0)) {
+                if (!(yksikko1.getElamat() <= 0) && !(yksikko2.getElamat() <= 0)) {
                     Thread.sleep(hyokkaysvali);
                     // Holds the hit back for as long as the game is paused.
                     while (peli.getTauko()){}
-                    if (!(pelaaja1.getElamat() <= 0) && !(pelaaja2.getElamat() <= 0)) {
+                    if (!(yksikko1.getElamat() <= 0) && !(yksikko2.getElamat() <= 0)) {
                         // Damage is uniform over min..max inclusive. With min 3 and max 7 this is
                         // nextInt(5) + 3, giving 3 to 7. It requires max >= min, or nextInt gets a
                         // bound of zero or less and throws.
                         int vahinko = arpoja.nextInt(hyokkaysero + 1) + minimihyokkays;
-                        pelaaja2.setElama(pelaaja2.getElamat() - vahinko);
+                        yksikko2.setElama(yksikko2.getElamat() - vahinko);
                     }
                 }
             } catch (InterruptedException e) {
@@ -183,7 +183,7 @@ public class Taistelu implements Runnable {
     }
 
     /**
-     * Same as pelaaja1 with the roles swapped: pelaaja2 attacks pelaaja1.
+     * Same as pelaaja1 with the roles swapped: yksikko2 attacks yksikko1.
      */
     public class pelaaja2 implements Runnable {
 
@@ -194,10 +194,10 @@ public class Taistelu implements Runnable {
         private int hyokkaysero;
 
         public pelaaja2() {
-            this.hyokkaysvali = (long) (pelaaja2.getHyokkaysnopeus() * 1000);
-            this.maksimihyokkays = pelaaja2.getMaksimihyokkays();
-            this.minimihyokkays = pelaaja2.getMinimihyokkays();
-            elamat = pelaaja2.getElamat();
+            this.hyokkaysvali = (long) (yksikko2.getHyokkaysnopeus() * 1000);
+            this.maksimihyokkays = yksikko2.getMaksimihyokkays();
+            this.minimihyokkays = yksikko2.getMinimihyokkays();
+            elamat = yksikko2.getElamat();
             hyokkaysero = maksimihyokkays - minimihyokkays;
         }
 
@@ -205,12 +205,12 @@ public class Taistelu implements Runnable {
         public void run() {
 
             try {
-                if (!(pelaaja1.getElamat() <= 0) && !(pelaaja2.getElamat() <= 0)) {
+                if (!(yksikko1.getElamat() <= 0) && !(yksikko2.getElamat() <= 0)) {
                     Thread.sleep(hyokkaysvali);
                     while (peli.getTauko()){}
-                    if (!(pelaaja1.getElamat() <= 0) && !(pelaaja2.getElamat() <= 0)) {
+                    if (!(yksikko1.getElamat() <= 0) && !(yksikko2.getElamat() <= 0)) {
                         int vahinko = arpoja.nextInt(hyokkaysero + 1) + minimihyokkays;
-                        pelaaja1.setElama(pelaaja1.getElamat() - vahinko);
+                        yksikko1.setElama(yksikko1.getElamat() - vahinko);
                     }
                 }
             } catch (InterruptedException e) {

@@ -46,7 +46,7 @@ public abstract class Yksikko {
     private int tappokulta;
     private Image infokuva;
     private boolean ampumisanimaatio;
-    private boolean liikkusampumisanimaatio;
+    private boolean liikkumisampumisanimaatio;
     private boolean hyokkaakaupunkiin;
     private boolean hyokkaysjonossa;
     private boolean kayty1;
@@ -207,7 +207,7 @@ public abstract class Yksikko {
      * Setteri liikkuminen - ampuminen animaatiolle
      * @param animaatio animaatio
      */
-    public void setLiikkuminampuminen(Animation animaatio) {
+    public void setLiikkumisampuminen(Animation animaatio) {
         this.liikkumisampuminen = animaatio;
     }
 
@@ -361,11 +361,11 @@ public abstract class Yksikko {
         // not in the attack queue and the game is not paused.
         if (!hyokkaysjonossa && !peli.getTauko()) {
             if (liikkuu) {
-                if (liikkuminen != null && !liikkusampumisanimaatio) {
+                if (liikkuminen != null && !liikkumisampumisanimaatio) {
                     // y is the unit's bottom edge, so the image is drawn korkeus above it.
                     // Subtracting ruudunSijainti turns world x into screen x.
                     g.drawAnimation(liikkuminen, this.getX() - ruudunSijainti, this.getY() - korkeus);
-                } else if (liikkusampumisanimaatio && liikkumisampuminen != null && !lataa) {
+                } else if (liikkumisampumisanimaatio && liikkumisampuminen != null && !lataa) {
                     // Shooting while moving is drawn only before the reload begins.
                     g.drawAnimation(liikkumisampuminen, this.getX() - ruudunSijainti, this.getY() - korkeus);
                 }
@@ -431,7 +431,7 @@ public abstract class Yksikko {
                 System.out.println("asd");
 
                 ampuu = true;
-                liikkusampumisanimaatio = true;
+                liikkumisampumisanimaatio = true;
                 ampumisanimaatio = true;
                 
                 // The projectile starts 60 above the unit's y, with speed 0.8, the ranged damage,
@@ -953,7 +953,7 @@ public abstract class Yksikko {
                 // Set before the projectile is handed over, so drawing stops the shooting
                 // animations during the reload.
                 lataa = true;
-                liikkusampumisanimaatio = false;
+                liikkumisampumisanimaatio = false;
                 ampumisanimaatio = false;
                    
                 pelaaja.getYksikonOhjaaja().getAmmusohjaaja().lisaaAmmus(uusiammus);

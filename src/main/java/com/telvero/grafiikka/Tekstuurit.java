@@ -926,7 +926,7 @@ public class Tekstuurit {
 	/**
 	 * Returns the image loaded from stonestorage.png (the kivivarasto field).
 	 */
-	public Image getMetallivarasto() {
+	public Image getKivivarasto() {
 		return kivivarasto;
 	}
 	

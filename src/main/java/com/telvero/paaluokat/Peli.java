@@ -855,7 +855,7 @@ public class Peli extends BasicGameState {
 
 	public void tarkistaTaistelu(int delta) {
 		// Only one Taistelu runs at a time. taistelemassa is set after the thread starts and is
-		// cleared only through setTaiselemassa. Only the two frontmost units can start a fight,
+		// cleared only through setTaistelemassa. Only the two frontmost units can start a fight,
 		// and only when neither is already in one.
 		if (!taistelemassa) {
 			if (pelaaja1ohjaaja.getYksikot().isEmpty()) {
@@ -1202,7 +1202,7 @@ public class Peli extends BasicGameState {
 		}
 	}
 
-	public void setTaiselemassa(boolean b) {
+	public void setTaistelemassa(boolean b) {
 		this.taistelemassa = b;
 	}
 

@@ -9,8 +9,8 @@ import org.newdawn.slick.Graphics;
 import org.newdawn.slick.Image;
 
 /**
- * Building button. It selects the player's existing Kivivarasto object, while its icon comes from
- * getMetallivarasto.
+ * Building button. It selects the player's existing Kivivarasto object, and its icon comes from
+ * getKivivarasto.
  */
 public class RakennusKivivarasto extends Painike {
     private Image kuvake;
@@ -18,7 +18,7 @@ public class RakennusKivivarasto extends Painike {
 
     public RakennusKivivarasto(float x, float y, int leveys, int korkeus, Pelaaja pelaaja, Peli peli, Tekstuurit tekstuurit){
         super(x, y, leveys, korkeus, pelaaja, peli, tekstuurit);
-        this.kuvake = tekstuurit.getMetallivarasto();
+        this.kuvake = tekstuurit.getKivivarasto();
         this.suljettu = tekstuurit.getSuljettuRakennus();
     }
 

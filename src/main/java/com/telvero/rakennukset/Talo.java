@@ -70,7 +70,7 @@ public class Talo extends Rakennus {
      *
      * @return int asukasmäärä
      */
-    public int getAsumasmaara() {
+    public int getAsukasmaara() {
         return asukasmaara;
     }
 

@@ -46,14 +46,14 @@ public class Jousimies extends Yksikko {
 			super.setKavely(t.getJousimiesKavelyOikea());
 			super.setHyokkays(t.getJousimiesHyokkaysOikea());
 			super.setAmpuminen(t.getJousimiesPaikallahyokkaysOikea());
-			super.setLiikkuminampuminen(t.getJousimiesLiikkumishyokkaysOikea());
+			super.setLiikkumisampuminen(t.getJousimiesLiikkumishyokkaysOikea());
 		} else {
 
 			super.setPaikallaan(t.getJousimiesVasen());
 			super.setKavely(t.getJousimiesKavelyVasen());
 			super.setHyokkays(t.getJousimiesHyokkaysVasen());
 			super.setAmpuminen(t.getJousimiesPaikallahyokkaysVasen());
-			super.setLiikkuminampuminen(t.getJousimiesLiikkumishyokkaysVasen());
+			super.setLiikkumisampuminen(t.getJousimiesLiikkumishyokkaysVasen());
 		}
 	}
 

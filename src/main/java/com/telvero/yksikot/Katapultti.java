@@ -44,12 +44,12 @@ public class Katapultti extends Yksikko {
 			super.setPaikallaan(t.getKatapulttiOikea());
 			super.setKavely(t.getKatapulttiKavelyOikea());
 			super.setAmpuminen(t.getKatapulttiHyokkaysOikea());
-			super.setLiikkuminampuminen(t.getKatapulttiLiikkumishyokkaysOikea());
+			super.setLiikkumisampuminen(t.getKatapulttiLiikkumishyokkaysOikea());
 		} else {
 			super.setPaikallaan(t.getKatapulttiVasen());
 			super.setKavely(t.getKatapulttiKavelyVasen());
 			super.setAmpuminen(t.getKatapulttiHyokkaysVasen());
-			super.setLiikkuminampuminen(t.getKatapulttiLiikkumishyokkaysVasen());
+			super.setLiikkumisampuminen(t.getKatapulttiLiikkumishyokkaysVasen());
 		}
 	}
 }
