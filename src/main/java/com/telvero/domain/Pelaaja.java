@@ -164,7 +164,6 @@ public class Pelaaja {
 	public boolean onAktivoitu(Yksikko yksikko) {
 		
 		if(yksikko.getNimi()=="Barbarian") {
-			this.getYksikonOhjaaja().getSallitutYksikot();
 			if(Yksikot.NUIJAMIES.getAktivoitu(getId())) {
 				return true;
 			} else {
@@ -173,7 +172,6 @@ public class Pelaaja {
 		}
 		
 		if(yksikko.getNimi()=="Swordsman") {
-			this.getYksikonOhjaaja().getSallitutYksikot();
 			if(Yksikot.MIEKKAMIES.getAktivoitu(getId())) {
 				return true;
 			} else {
@@ -182,7 +180,6 @@ public class Pelaaja {
 		}
 		
 		if(yksikko.getNimi()=="Archer") {
-			this.getYksikonOhjaaja().getSallitutYksikot();
 			if(Yksikot.JOUSIMIES.getAktivoitu(getId())) {
 				return true;
 			} else {
@@ -191,7 +188,6 @@ public class Pelaaja {
 		}
 		
 		if(yksikko.getNimi()=="Spearman") {
-			this.getYksikonOhjaaja().getSallitutYksikot();
 			if(Yksikot.KEIHASMIES.getAktivoitu(getId())) {
 				return true;
 			} else {
@@ -200,7 +196,6 @@ public class Pelaaja {
 		}
 		
 		if(yksikko.getNimi()=="Knight") {
-			this.getYksikonOhjaaja().getSallitutYksikot();
 			if(Yksikot.RITARI.getAktivoitu(getId())) {
 				return true;
 			} else {
@@ -209,7 +204,6 @@ public class Pelaaja {
 		}
 		
 		if(yksikko.getNimi()=="Cavalry") {
-			this.getYksikonOhjaaja().getSallitutYksikot();
 			if(Yksikot.HEVOSMIES.getAktivoitu(getId())) {
 				return true;
 			} else {
@@ -218,7 +212,6 @@ public class Pelaaja {
 		}
 		
 		if(yksikko.getNimi()=="Catapult") {
-			this.getYksikonOhjaaja().getSallitutYksikot();
 			if(Yksikot.KATAPULTTI.getAktivoitu(getId())) {
 				return true;
 			} else {
@@ -236,7 +229,6 @@ public class Pelaaja {
 public boolean onAktivoitu(Taika taika) {
 		
 		if(taika.getNimi()=="Hidastus") {
-			this.getVelhotorni().getSallitutTaijat();
 			if(Taikalista.HIDASTUS.getAktivoitu(getId())) {
 				return true;
 			} else {
@@ -245,7 +237,6 @@ public boolean onAktivoitu(Taika taika) {
 		}
 		
 		if(taika.getNimi()=="Vahingoitus") {
-			this.getVelhotorni().getSallitutTaijat();
 			if(Taikalista.VAHINGOITUS.getAktivoitu(getId())) {
 				return true;
 			} else {
@@ -254,7 +245,6 @@ public boolean onAktivoitu(Taika taika) {
 		}
 		
 		if(taika.getNimi()=="Parannus") {
-			this.getVelhotorni().getSallitutTaijat();
 			if(Taikalista.PARANNUS.getAktivoitu(getId())) {
 				return true;
 			} else {
@@ -263,7 +253,6 @@ public boolean onAktivoitu(Taika taika) {
 		}
 		
 		if(taika.getNimi()=="Kuolemattomuus") {
-			this.getVelhotorni().getSallitutTaijat();
 			if(Taikalista.KUOLEMATTOMUUS.getAktivoitu(getId())) {
 				return true;
 			} else {

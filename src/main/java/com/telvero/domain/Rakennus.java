@@ -151,7 +151,7 @@ public abstract class Rakennus {
 	
 	@Override
 	public String toString() {
-		return (String.valueOf(this.rakennustiedot.name()) + " " + "("+getTaso()+")");
+		return this.rakennustiedot.name() + " (" + getTaso() + ")";
 	}
 	
 	public Pelaaja getPelaaja() {

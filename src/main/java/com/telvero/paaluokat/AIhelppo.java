@@ -208,7 +208,6 @@ public class AIhelppo {
                                 if (vastustaja.getKaupunki().getTaso() >= 2) {
                                     pelaaja.getKaupunki().huijauskasvatus();
                                 }
-                                vastustaja.getTykki().getTaso();
                                 laskin = 0;
                                 Thread.sleep(6000);
                             }
@@ -324,7 +323,6 @@ public class AIhelppo {
                             int arvo = arpoja.nextInt(5);
                             if (arvo <= 1) {
                                 pelaaja.getKasarmi().huijauskasvatus();
-                                pelaaja.getTykki().getTaso();
                                 vaihe = AIVaiheet.KAHDEKSASTASO;
                                 System.out.println("SIIRRYTÄÄN KAHDEKSANNELLE TASOLLE");
                                 if (vastustaja.getKaupunki().getTaso() >= 3) {
@@ -403,7 +401,6 @@ public class AIhelppo {
                         }
                         Thread.sleep(6000);
                     } else if (vaihe == AIVaiheet.YHDEKSASTASO) {
-                        pelaaja.getYksikonOhjaaja().getYksikot().size();
                         if (pelaaja.getYksikonOhjaaja().getYksikot().size() - vastustaja.getYksikonOhjaaja().getYksikot().size() < 6) {
                             int arvo = arpoja.nextInt(19);
                             if (arvo >= 17) {

@@ -48,7 +48,6 @@ public class Ohje extends BasicGameState {
 
     @Override
     public void update(GameContainer gc, StateBasedGame sbg, int delta) throws SlickException {
-        gc.getInput();
     }
 
     @Override

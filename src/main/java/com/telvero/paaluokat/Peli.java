@@ -708,7 +708,7 @@ public class Peli extends BasicGameState {
 		}
 		
 		if (voitto || havio) {
-			if ((havio || voitto) && input.isMousePressed(Input.MOUSE_LEFT_BUTTON)) {
+			if (input.isMousePressed(Input.MOUSE_LEFT_BUTTON)) {
 				Rectangle r = new Rectangle(input.getMouseX(), input.getMouseY(), 3, 3);
 				if (r.intersects(jatka)) {
 					// The target state is re-initialised before it is entered, and the computer
@@ -999,9 +999,8 @@ public class Peli extends BasicGameState {
 	}
 
 	public boolean tarkistaYleisRakennuspainikkeet(Rectangle r) {
-		Rectangle r2 = new Rectangle(r.getX(), r.getY(), r.getWidth(), r.getHeight());
 		for (Painike p : yleisrakennukset) {
-			if (p.osuuko(r2)) {
+			if (p.osuuko(r)) {
 				p.toteuta();
 				return true;
 			}
@@ -1010,9 +1009,8 @@ public class Peli extends BasicGameState {
 	}
 
 	public boolean tarkistaSotilasRakennuspainikkeet(Rectangle r) {
-		Rectangle r2 = new Rectangle(r.getX(), r.getY(), r.getWidth(), r.getHeight());
 		for (Painike p : sotilasrakennukset) {
-			if (p.osuuko(r2)) {
+			if (p.osuuko(r)) {
 				p.toteuta();
 				return true;
 			}
@@ -1021,9 +1019,8 @@ public class Peli extends BasicGameState {
 	}
 
 	public boolean tarkistaResurssiRakennuspainikkeet(Rectangle r) {
-		Rectangle r2 = new Rectangle(r.getX(), r.getY(), r.getWidth(), r.getHeight());
 		for (Painike p : resurssirakennukset) {
-			if (p.osuuko(r2)) {
+			if (p.osuuko(r)) {
 				p.toteuta();
 				return true;
 			}

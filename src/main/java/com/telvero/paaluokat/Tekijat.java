@@ -44,7 +44,7 @@ public class Tekijat extends BasicGameState {
         // Only ASCII glyphs are added and loaded, so text drawn with this font should stay ASCII.
         UnicodeFont uFont = new UnicodeFont(font);
         uFont.addAsciiGlyphs();
-        uFont.getEffects().add(new ColorEffect(java.awt.Color.white));
+        uFont.getEffects().add(new ColorEffect(Color.white));
         uFont.loadGlyphs();
 
         this.menu = new Image(polku + "mainmenu.png");
@@ -58,7 +58,7 @@ public class Tekijat extends BasicGameState {
         Font font2 = new Font("Times new Roman", Font.PLAIN, 30);
         UnicodeFont uFont2 = new UnicodeFont(font2);
         uFont2.addAsciiGlyphs();
-        uFont2.getEffects().add(new ColorEffect(java.awt.Color.white));
+        uFont2.getEffects().add(new ColorEffect(Color.white));
         uFont2.loadGlyphs();
 
         this.font2 = uFont2;

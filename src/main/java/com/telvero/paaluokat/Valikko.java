@@ -75,10 +75,10 @@ public class Valikko extends BasicGameState {
 
     @Override
     public void render(GameContainer gc, StateBasedGame sbg, Graphics g) throws SlickException {
-        org.newdawn.slick.Input input = gc.getInput();
+        Input input = gc.getInput();
         // A 3x3 box at the pointer is the hit test. Update uses the same box, so the hover
         // highlight matches what a click hits.
-        Rectangle r = new Rectangle((float) input.getMouseX(), (float) input.getMouseY(), 3, 3);
+        Rectangle r = new Rectangle(input.getMouseX(), input.getMouseY(), 3, 3);
         if (ohjenakyy) {
             g.drawImage(ohjekuva, 0, 0);
             g.drawImage(ohjepelaa, ohjepelausnappi.getX(), ohjepelausnappi.getY());
@@ -117,7 +117,7 @@ public class Valikko extends BasicGameState {
         else if (input.isKeyPressed(Input.KEY_X)) Main.aanipois();
         // isMousePressed clears the click, so each click is handled once.
         if (input.isMousePressed(Input.MOUSE_LEFT_BUTTON)) {
-            Rectangle r = new Rectangle((float) input.getMouseX(), (float) input.getMouseY(), 3, 3);
+            Rectangle r = new Rectangle(input.getMouseX(), input.getMouseY(), 3, 3);
             System.out.println(input.getMouseX() + ":" + input.getMouseY());
             // While the guide is shown, the menu's own buttons are hidden and do not answer.
             if (!ohjenakyy && r.intersects(pelaa)) {

@@ -8,7 +8,6 @@ import com.telvero.domain.YksikkoPaivitys;
 import com.telvero.paaluokat.Peli;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import org.newdawn.slick.Color;
