@@ -38,7 +38,7 @@ public class YksikkoJono {
 
     public void poistaJonosta(Yksikko y) {
         while (piirtaa) {
-        };
+        }
         // The head is the unit in training, so it is checked before y leaves the list.
         boolean koulutettava = jono.get(0).equals(y);
         jono.remove(jono.indexOf(y));
@@ -57,7 +57,7 @@ public class YksikkoJono {
 
     public void lisaaJonoon(Yksikko y) {
         while (piirtaa) {
-        };
+        }
         // Adds only while the size is below koko (default 4). Past that, y is dropped without
         // notice.
         if (jono.size() < this.getKoko()) {
@@ -143,19 +143,19 @@ public class YksikkoJono {
                 for (int i = 0; i < yksikko.getKoulutusaika(); i++) {
                     // While the game is paused, the countdown stops before each second.
                     while (yksikko.getPelaaja().getPeli().getTauko()) {
-                    };
+                    }
                     Thread.sleep(1000);
                     aika--;
                 }
 
                 while (pelaaja.getYksikonOhjaaja().yksikkoAlussa(yksikko)) {
-                };
+                }
                 while (yksikko.getPelaaja().getPeli().getTauko()) {
                     Thread.sleep(500);
                 }
                 pelaaja.getYksikonOhjaaja().lisaaYksikko(yksikko);
                 while (piirtaa) {
-                };
+                }
             } catch (InterruptedException ex) {
                 ex.printStackTrace();
             } finally {

@@ -22,7 +22,7 @@ public abstract class YksikkoPaivitys {
     private PaivitysHinnat hinnat;
     private Image kuvake;
     private boolean sallittu;
-    private boolean sallittu2;
+    private boolean sallittuPelaaja2;
 
     /**
      * Konstruktori.
@@ -43,7 +43,7 @@ public abstract class YksikkoPaivitys {
         this.aktivoitu = false;
         // Both permission flags start false.
         this.sallittu = false;
-        this.sallittu2 = false;
+        this.sallittuPelaaja2 = false;
         this.hinnat = hinnat;
     }
 
@@ -118,13 +118,13 @@ public abstract class YksikkoPaivitys {
     }
 
     /**
-     * Index 0 sets sallittu. Every other value, including negatives, sets sallittu2.
+     * Index 0 sets sallittu. Every other value, including negatives, sets sallittuPelaaja2.
      */
     public void salli(int i) {
         if (i == 0) {
             sallittu = true;
         } else {
-            sallittu2 = true;
+            sallittuPelaaja2 = true;
         }
     }
 
@@ -136,6 +136,6 @@ public abstract class YksikkoPaivitys {
             return sallittu;
         }
 
-        return sallittu2;
+        return sallittuPelaaja2;
     }
 }

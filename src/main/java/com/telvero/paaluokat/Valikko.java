@@ -165,7 +165,7 @@ public class Valikko extends BasicGameState {
                             ohjenakyy = true;
                             vaikeusaste = Vaikeusaste.NORMAALI;
                         }
-                    } if (r.intersects(vaikea)) { // vaikea
+                    } else if (r.intersects(vaikea)) { // vaikea
                         if (taustamusiikki.playing()) taustamusiikki.stop();
                         if (!ohje) {
                             sbg.addState(new Peli(Main.peli, Vaikeusaste.VAIKEA));

@@ -10,11 +10,11 @@ public enum Taikalista {
      */
     HIDASTUS(true, true), VAHINGOITUS(false, false), PARANNUS(false, false), KUOLEMATTOMUUS(false, false);
     private boolean aktivoitu;
-    private boolean aktivoitu2;
+    private boolean aktivoituPelaaja2;
 
-    Taikalista(boolean aktivoitu, boolean aktivoitu2) {
+    Taikalista(boolean aktivoitu, boolean aktivoituPelaaja2) {
         this.aktivoitu = aktivoitu;
-        this.aktivoitu2 = aktivoitu2;
+        this.aktivoituPelaaja2 = aktivoituPelaaja2;
     }
 
     /**
@@ -24,7 +24,7 @@ public enum Taikalista {
         if (id == 0) {
             return aktivoitu;
         } else {
-            return aktivoitu2;
+            return aktivoituPelaaja2;
         }
     }
 
@@ -36,7 +36,7 @@ public enum Taikalista {
         if (id == 0) {
             aktivoitu = true;
         } else {
-            aktivoitu2 = true;
+            aktivoituPelaaja2 = true;
         }
     }
 }
