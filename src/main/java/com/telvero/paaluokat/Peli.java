@@ -1233,7 +1233,8 @@ public class Peli extends BasicGameState {
 
 	@Override
 	public int getID() {
-		// The state id is fixed at Main.peli, which matches the getState(Main.peli) calls in update.
+		// The state id is fixed at Main.peli, which matches the getState(Main.peli) calls in
+		// update.
 		return Main.peli;
 	}
 
